@@ -5,9 +5,11 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -67,7 +69,7 @@ public class WriteMol {
     
     }
     private void writeHeaderBlock() {
-        writer.write("peptide name: "+ filename +"aminoacidsequence: "+seq+"\n");
+        writer.write("peptide name: "+ filename +" aminoacidsequence: "+seq+"\n");
         writer.write(usrName+" "+lang+" "+pname+" "+this.date+" "+dim+"\n");
         writer.write("\n");
         }  
@@ -133,20 +135,19 @@ public class WriteMol {
         while(it.hasNext()){
             Node a=it.next();
             
-            String x=addSpaceAtom(String.valueOf(val(a.getX())));
-            String y=addSpaceAtom(String.valueOf(val(a.getY())));
+            String x=addSpaceAtom(val(a.getX()));
+            String y=addSpaceAtom(val(a.getY()));
             // Already 10 characters, so no padding is added.
             String z=addSpace("    0.0000",10);
             writer.write(x+y+z+" "+a.getSym()+dd+ccc+sss+hhh+bbb+vvv+HHH+"\n");      
         }        
     }
     /**
-     * Rounds to at most four fraction digits and parses the result back to a double.
+     * Rounds to four fraction digits, with a '.' whatever the default locale, e.g. "0.0001".
      */
-    private double val(double value){
-        DecimalFormat myFormatter = new DecimalFormat("#####.####");
-        String output = myFormatter.format(value);
-        return Double.parseDouble(output);
+    private String val(double value){
+        DecimalFormat myFormatter = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.ROOT));
+        return myFormatter.format(value);
         }
 
     private void writeBondBlock(String bonds) {
