@@ -19,11 +19,12 @@ public class MainTest {
     @Test
     public void writesOneMolFilePerRecord() throws Exception {
         File fasta = tmp.newFile("seqs.fasta");
-        Files.writeString(fasta.toPath(), ">sp|P1|AG_X first\nAG\n>long\nACDEF\nGHIK\n");
+        Files.writeString(fasta.toPath(), ">sp|P1|AG_X first\nAG\n>long\nACDEF\nGHIK\n>none\n");
         String data = tmp.getRoot() + File.separator + "out";
         Main.main(new String[]{fasta.getPath(), data});
 
         assertTrue(new File(data, "tmpMol/sp|P1|AG_X.mol").isFile());
+        assertFalse(new File(data, "tmpMol/none.mol").exists());
         List<String> lines = Files.readAllLines(new File(data, "tmpMol/long.mol").toPath());
         assertEquals("peptide name: long aminoacidsequence: ACDEFGHIK", lines.get(0));
         int atoms = Integer.parseInt(lines.get(3).substring(0, 3).trim());

@@ -21,12 +21,13 @@ public class ReadFasta {
         
         if (validateFile(fileName.getAbsolutePath())){
             try {
-                // If opening fails, the error is only logged and reader stays null, so
-                // readSequence would then throw.
+                // If opening fails, e.g. the path is a directory, the error is logged and the
+                // program ends.
                 reader =new Scanner(new FileInputStream(fileName),"UTF-8");
                 this.fileName=fileName.getName();
             } catch (FileNotFoundException ex) {
                 Logger.getLogger(ReadFasta.class.getName()).log(Level.SEVERE, null, ex);
+                System.exit(-1);
             }
         }       
     }
@@ -69,7 +70,7 @@ public class ReadFasta {
                    buffer.append(line.trim());
                }
         }
-        if (buffer.length()!=0)seq.add(buffer.toString());
+        seq.add(buffer.toString());
         ArrayList<List<String>> fastaSeq= new ArrayList<>(names.size());
         ArrayList<Integer> lengths= new  ArrayList<>(names.size());
         for (int i=0; i<names.size();i++){

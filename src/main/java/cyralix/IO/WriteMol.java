@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
@@ -44,6 +45,7 @@ public class WriteMol {
             writer = new PrintWriter(new FileWriter(datadir+SEP+temp+SEP+filename+EXT));
         } catch (IOException ex) {
             Logger.getLogger(WriteMol.class.getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
         // Must be set before writeHeaderBlock, which prints seq.
         this.seq=seq;

@@ -91,8 +91,9 @@ public class Graph {
         if(!adjacency_list.containsKey(v)){ System.out.println("the vertex entered is not present"); return ;}
         List<Node> edges=adjacency_list.get(v);
         edges.stream().map((node) -> adjacency_list.get(node)).forEach((List<Node> aux) ->{
-            for (int i=0;i<aux.size();i++){if(v.getId()==aux.get(i).getId()){aux.remove(i); this.E--;}}
+            for (int i=0;i<aux.size();i++){if(v.getId()==aux.get(i).getId()){aux.remove(i--); this.E--;}}
         });
+        this.E-=edges.size();
         adjacency_list.remove(v);
         this.notVisited();
         Arrays.sort(adjacency_list.keySet().toArray(), new sortID());

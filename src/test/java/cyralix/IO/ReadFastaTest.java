@@ -18,11 +18,12 @@ public class ReadFastaTest {
     @Test
     public void keepsTrimmedHeadersAndJoinsSequenceLines() throws Exception {
         File fasta = tmp.newFile("seqs.fas");
-        Files.writeString(fasta.toPath(), ">a first \nA\tC D\n  EF\n>empty\n>b\nGH\n");
+        Files.writeString(fasta.toPath(), ">a first \nA\tC D\n  EF\n>empty\n>b\nGH\n>last\n");
         List<List<String>> records = new ReadFasta(fasta).readSequence();
         assertEquals(Arrays.asList(
                 Arrays.asList(">a first", "ACDEF"),
                 Arrays.asList(">empty", ""),
-                Arrays.asList(">b", "GH")), records);
+                Arrays.asList(">b", "GH"),
+                Arrays.asList(">last", "")), records);
     }
 }
