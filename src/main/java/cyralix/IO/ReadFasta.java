@@ -48,11 +48,10 @@ public class ReadFasta {
      * leading '>' and are trimmed. Sequence lines are joined, with tabs and spaces removed.
      */
     public ArrayList<List<String>> readSequence(){
-        List names =new ArrayList();
-        List seq= new ArrayList();
+        List<String> names =new ArrayList<>();
+        List<String> seq= new ArrayList<>();
         StringBuilder buffer= new StringBuilder();
         String line = reader.hasNextLine() ? reader.nextLine() : null;
-        int avgSeq=0;
         if (line==null){System.err.println(this.fileName +" is an empty file");System.exit(-1);}
         
         if(line.isEmpty() || line.charAt(0)!='>'){System.err.println("First line of "+ fileName + " should start with '>'");System.exit(-1);}
@@ -72,19 +71,11 @@ public class ReadFasta {
         }
         seq.add(buffer.toString());
         ArrayList<List<String>> fastaSeq= new ArrayList<>(names.size());
-        ArrayList<Integer> lengths= new  ArrayList<>(names.size());
         for (int i=0; i<names.size();i++){
-            String s=seq.get(i).toString().replaceAll("\t","");
+            String s=seq.get(i).replaceAll("\t","");
             s=s.replaceAll(" ","");
-            fastaSeq.add(Arrays.asList(names.get(i).toString(),s));
-            lengths.add(s.length());
-            avgSeq=avgSeq+s.length();
+            fastaSeq.add(Arrays.asList(names.get(i),s));
         }
-        // names has at least one entry here, since the first line must be a header, so this
-        // division never divides by zero.
-        avgSeq=avgSeq/names.size();
-        double var=0;
-        for (Integer i:lengths){var=var+ Math.pow(i-avgSeq,2);}
         reader.close();
         return fastaSeq;
     }
