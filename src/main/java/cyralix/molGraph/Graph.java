@@ -38,9 +38,8 @@ public class Graph {
         
     public void setEdge(Node v, Node w){
        Iterator<Node> it =adjacency_list.keySet().iterator();
-       boolean flag=true;
        List<Node> edges=null;
-       while (it.hasNext() && flag){
+       while (it.hasNext()){
            Node n=it.next();
            if(n.getId()==v.getId()){edges=adjacency_list.get(n);
             edges.add(w);
@@ -75,9 +74,8 @@ public class Graph {
      */
     public List<Bond> getEdge(Node v){
        Iterator<Node> it =adjList.keySet().iterator();
-       boolean flag=true;
        List<Bond> edges=null;
-       while (it.hasNext() && flag){
+       while (it.hasNext()){
            Node n=it.next();
            if(n.getId()==v.getId()){edges=adjList.get(n);
            break;
