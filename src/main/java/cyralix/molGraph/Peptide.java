@@ -22,10 +22,9 @@ public final class Peptide {
      * One residue per character. Each residue's ids continue from the previous one's O id.
      */
     private void addAAs(){
-        String seq=this.sSequences;
         int idMax=0;
-        for (int i=1; i<=seq.length();i++){//don't consider the bond between each group.
-            AminoAcid aa=new AminoAcid(seq.substring(i-1,i),idMax);
+        for (int i=1; i<=sSequences.length();i++){//don't consider the bond between each group.
+            AminoAcid aa=new AminoAcid(sSequences.substring(i-1,i),idMax);
             idMax=aa.getmaxAtom();
             this.seq.add(aa);
             
