@@ -81,12 +81,12 @@ public class WriteMol {
       * called only once per instance.
       */
      public void writeCtabBlock(int nAtoms, int nBonds,ArrayList<Node> it, String bonds) {
-        writeCountLne(nAtoms,nBonds);
+        writeCountLine(nAtoms,nBonds);
         writeAtomBlock(it);
         writeBondBlock(bonds);
         close();
     }
-    private void writeCountLne(int nAtoms, int nBonds) {
+    private void writeCountLine(int nAtoms, int nBonds) {
             String version="V2000";
             String aaa=addSpace(Integer.toString(nAtoms),3);
             String bbb=addSpace(Integer.toString(nBonds),3);
